@@ -69,8 +69,6 @@ public class SplashActivity extends Activity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         Csh();
-        // The fetch starts right after init is requested and does not wait for the init callback.
-        doInit();
     }
 
     private void Csh() {
@@ -81,11 +79,13 @@ public class SplashActivity extends Activity {
             @Override
             public void suceess() {
                 VOpenLog.d("SDKInit", "suceess");
+                doInit();
             }
 
             @Override
             public void failed(VivoAdError vivoAdError) {
                 VOpenLog.e("SDKInit", "failed: " + vivoAdError.toString());
+                doInit();
             }
         });
         VOpenLog.setEnableLog(true);

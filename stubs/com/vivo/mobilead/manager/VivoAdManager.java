@@ -7,12 +7,13 @@ import android.os.Looper;
 
 public class VivoAdManager {
     private static final VivoAdManager INSTANCE = new VivoAdManager();
+    public Application ready;
 
     public static VivoAdManager getInstance() {
         return INSTANCE;
     }
 
     public void init(Application application, String mediaId, VInitCallback callback) {
-        new Handler(Looper.getMainLooper()).post(callback::suceess);
+        new Handler(Looper.getMainLooper()).post(() -> { ready = application; callback.suceess(); });
     }
 }

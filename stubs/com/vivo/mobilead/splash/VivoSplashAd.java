@@ -12,6 +12,7 @@ import android.widget.TextView;
 
 import com.vivo.ad.model.AdError;
 import com.vivo.ad.splash.SplashAdListener;
+import com.vivo.mobilead.manager.VivoAdManager;
 
 public class VivoSplashAd {
     private final Activity activity;
@@ -25,7 +26,8 @@ public class VivoSplashAd {
     }
 
     public void loadAd() {
-        if (activity.getSystemService(ConnectivityManager.class).getActiveNetwork() == null) {
+        if (VivoAdManager.getInstance().ready != activity.getApplication()
+                || activity.getSystemService(ConnectivityManager.class).getActiveNetwork() == null) {
             handler.post(() -> listener.onNoAD(new AdError("no active network")));
             return;
         }
