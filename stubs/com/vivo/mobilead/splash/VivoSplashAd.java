@@ -28,7 +28,7 @@ public class VivoSplashAd {
     public void loadAd() {
         if (VivoAdManager.getInstance().ready != activity.getApplication()
                 || activity.getSystemService(ConnectivityManager.class).getActiveNetwork() == null) {
-            handler.post(() -> listener.onNoAD(new AdError("no active network")));
+            handler.post(() -> listener.onNoAD(new AdError("not initialised or no network")));
             return;
         }
         view = new TextView(activity);
