@@ -68,10 +68,10 @@ public class SplashActivity extends Activity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        Csh();
+        initSdks();
     }
 
-    private void Csh() {
+    private void initSdks() {
         VivoUnionSDK.initSdk(this, "YOUR_APP_ID", false);
         Log.e("TAG", "初始化成功: ");
         VivoAdManager.getInstance().init(getApplication(), "YOUR_MEDIA_ID", new VInitCallback() {
